@@ -1,0 +1,69 @@
+package net.dalmelor.celestora.item.custom;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+/**
+ * Food item that also gives one foodItemResult to the player each time it is finished.
+ */
+public class FoodItemWithResult extends Item {
+    private Item foodItemResult;
+    private FoodProperties foodProperties;
+    private UseAnim useAnim;
+
+    /**
+     * Defaults the use animation to UseAnim.EAT.
+     */
+    public FoodItemWithResult(Properties properties, FoodProperties foodProperties, Item foodItemResult) {
+        this(properties, foodProperties, foodItemResult, UseAnim.EAT);
+    }
+
+    public FoodItemWithResult(Properties properties, FoodProperties foodProperties, Item foodItemResult, UseAnim useAnim) {
+        // The same FoodProperties are passed to the item properties and also kept on the instance.
+        super(properties.m_41489_(foodProperties));
+        this.foodProperties = foodProperties;
+        this.foodItemResult = foodItemResult;
+        this.useAnim = useAnim;
+    }
+
+    @Override
+    public UseAnim m_6164_(ItemStack stack) {
+        return useAnim;
+    }
+
+    @Override
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity livingEntity) {
+        // Non-player entities get no result item, and the stack comes back unchanged.
+        if (!(livingEntity instanceof Player)) {
+            return stack;
+        }
+
+        Player player = (Player) livingEntity;
+
+        // Remove one item from the player's main hand
+        ItemStack mainHandStack = player.m_21120_(InteractionHand.MAIN_HAND);
+        // Only the main-hand stack is reduced, and only when it holds this item.
+        if (!mainHandStack.m_41619_() && mainHandStack.m_41720_() == this) {
+            mainHandStack.m_41774_(1);
+        }
+
+        // A new stack is made on every call, so each use yields exactly one result item.
+        ItemStack resultStack = new ItemStack(foodItemResult);
+
+        // Add the result to the player's inventory
+        if (!player.m_150109_().m_36054_(resultStack)) {
+            // If the inventory is full, drop the item on the ground
+            player.m_36176_(resultStack, false);
+        }
+
+        return stack; // Return the original stack, which may have been reduced
+    }
+
+
+}
