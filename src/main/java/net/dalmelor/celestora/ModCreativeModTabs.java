@@ -31,6 +31,8 @@ public class ModCreativeModTabs {
     public static final RegistryObject<CreativeModeTab> CELESTORA_ITEMS_TAB = CREATIVE_MODE_TABS.register("celestora_items_tab",
             () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModItems.RUBY.get()))
                     .m_257941_(Component.m_237115_("creativetab.celestora_items_tab"))
+                    .withBackgroundLocation(getBackgroundImage())
+                    .withTabsImage(getTabsImage())
                     .m_257501_((pParameters, pOutput) -> {
                         // Entries appear in the tab in call order, so the blank-line groups are
                         // the visual grouping players see. Every item listed must be registered,
@@ -115,6 +117,8 @@ public class ModCreativeModTabs {
     public static final RegistryObject<CreativeModeTab> CELESTORA_BLOCKS_TAB = CREATIVE_MODE_TABS.register("celestora_blocks_tab",
             () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModBlocks.RUBY_BLOCK.get()))
                     .m_257941_(Component.m_237115_("creativetab.celestora_blocks_tab"))
+                    .withBackgroundLocation(getBackgroundImage())
+                    .withTabsImage(getTabsImage())
                     .m_257501_((pParameters, pOutput) -> {
                         // Each entry relies on registerBlock having created a block item of the
                         // same name; passing a block with no item would fail when the tab is

@@ -1,6 +1,5 @@
 package net.dalmelor.celestora.item.custom;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -46,12 +45,9 @@ public class FoodItemWithResult extends Item {
 
         Player player = (Player) livingEntity;
 
-        // Remove one item from the player's main hand
-        ItemStack mainHandStack = player.m_21120_(InteractionHand.MAIN_HAND);
-        // Only the main-hand stack is reduced, and only when it holds this item.
-        if (!mainHandStack.m_41619_() && mainHandStack.m_41720_() == this) {
-            mainHandStack.m_41774_(1);
-        }
+        // The game's own finishUsingItem feeds the player and uses up one of the stack being
+        // eaten, from whichever hand holds it (not in creative).
+        stack = super.m_5922_(stack, level, livingEntity);
 
         // A new stack is made on every call, so each use yields exactly one result item.
         ItemStack resultStack = new ItemStack(foodItemResult);

@@ -102,8 +102,7 @@ public class WaterRune extends Rune {
             player.m_20035_(airPos, player.m_146908_(), player.m_146909_());
             // The block under the new position is set after the player has been moved.
             level.m_46597_(airPos.m_7495_(), Blocks.f_50354_.m_49966_());
-            // Every path returns false, so this rune is never consumed.
-            return false;
+            return true;
         }
         return false;
     }

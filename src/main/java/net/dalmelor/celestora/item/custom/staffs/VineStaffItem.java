@@ -56,11 +56,11 @@ public class VineStaffItem extends Item {
                 // Up to 5 tries per pass. The break stops at the first success, so at most 3 more
                 // vines are placed besides the one above.
                 for (int index2 = 0; index2 < 5; index2++) {
-                    // nextInt(-1, 1) gives only -1 or 0, so X and Z shift toward negative or stay.
+                    // nextInt(-1, 2) gives -1, 0 or 1, so X and Z shift either way or stay.
                     // Y gets +1 or +2.
-                    int new_x = positionClicked.m_123341_() + random.nextInt(-1, 1);
+                    int new_x = positionClicked.m_123341_() + random.nextInt(-1, 2);
                     int new_y = positionClicked.m_123342_() + random.nextInt(1, 3);
-                    int new_z = positionClicked.m_123343_() + random.nextInt(-1, 1);
+                    int new_z = positionClicked.m_123343_() + random.nextInt(-1, 2);
 
                     BlockPos blockPos = BlockPos.m_274561_(new_x, new_y, new_z);
                     state = context.m_43725_().m_8055_(blockPos);

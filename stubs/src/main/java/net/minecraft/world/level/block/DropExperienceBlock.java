@@ -1,0 +1,10 @@
+// Stand-in of the game's DropExperienceBlock (ores).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DropExperienceBlock extends Block {
+    public DropExperienceBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}
