@@ -51,8 +51,4 @@ public class ForgeTier implements Tier {
     public Ingredient m_6282_() {
         return repairIngredient.get();
     }
-
-    public TagKey<Block> getTag() {
-        return tag;
-    }
 }
