@@ -7,7 +7,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-    private static final EntityType<ItemEntity> TYPE = new EntityType<>((type, level) -> null, 0.25F, 0.25F);
+    private static final EntityType<ItemEntity> TYPE = new EntityType<>(
+            (type, level) -> new ItemEntity(level, 0, 0, 0, ItemStack.EMPTY), 0.25F, 0.25F);
     private final ItemStack item;
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
