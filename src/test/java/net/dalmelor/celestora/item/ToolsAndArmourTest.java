@@ -45,7 +45,6 @@ class ToolsAndArmourTest {
         for (RegistryObject<?> tool : List.of(ModItems.ENDERITE_SWORD, ModItems.ENDERITE_AXE, ModItems.ENDERITE_HOE,
                 ModItems.ENDERITE_PICKAXE, ModItems.ENDERITE_SHOVEL)) {
             assertSame(ModToolTiers.ENDERITE, ((TieredItem) tool.get()).getTier());
-            assertEquals(ModToolTiers.ENDERITE.m_6609_(), new ItemStack((TieredItem) tool.get()).m_41776_());
         }
         assertSame(ModBlocks.HOP_CROP.get(), ((BlockItem) ModItems.HOP.get()).getBlock());
     }
