@@ -165,7 +165,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126211_(Items.f_42501_, 2)
                 .m_126209_(Items.f_42589_)
                 .m_126211_(Items.f_42405_, 3)
-                .m_126132_(m_176602_(ModItems.HOP.get()), m_206406_(ModItems.HOP.get()))
+                .m_126132_(m_176602_(Items.f_42405_), m_206406_(Items.f_42405_))
                 .m_126145_("vodka")
                 .m_176498_(recipeOutput);
 
