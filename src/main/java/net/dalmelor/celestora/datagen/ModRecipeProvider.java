@@ -178,9 +178,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         // Both overloads give the same diagonal staff shape. Only the accent item differs.
         staffCrafting(recipeOutput, ModItems.POLISHED_DIAMOND.get(), Items.f_42584_, ModItems.TP_STAFF.get());
-        staffCrafting(recipeOutput, Items.f_42029_.m_5456_(), ModItems.VINE_STAFF.get());
+        staffCrafting(recipeOutput, Items.f_42029_, ModItems.VINE_STAFF.get());
         staffCrafting(recipeOutput, Items.f_42451_, Items.f_42415_, ModItems.HEALTH_STAFF.get());
-        staffCrafting(recipeOutput, Items.f_42276_, Items.f_151054_.m_5456_(),
+        staffCrafting(recipeOutput, Items.f_42276_, Items.f_151054_,
                 ModItems.FANGS_STAFF.get());
     }
 

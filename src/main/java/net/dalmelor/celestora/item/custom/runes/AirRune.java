@@ -48,7 +48,7 @@ public class AirRune extends Rune {
             // The cast to ServerPlayer below runs only when this check passes.
             if (entity instanceof LivingEntity livingEntity && !level.m_5776_()) {
                 livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, 5, false, false));
-                ((ServerPlayer) ((Object) (player))).m_284548_().m_8767_(ParticleTypes.f_123813_, entity.m_146903_(), entity.m_146904_() + 1, entity.m_146907_(), 3, 0, 0, 0 ,0);
+                ((ServerPlayer) player).m_284548_().m_8767_(ParticleTypes.f_123813_, entity.m_146903_(), entity.m_146904_() + 1, entity.m_146907_(), 3, 0, 0, 0 ,0);
             }
         }
 

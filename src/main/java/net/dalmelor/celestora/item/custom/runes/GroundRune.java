@@ -18,7 +18,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.EvokerFangs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
@@ -43,7 +42,7 @@ public class GroundRune extends Rune {
 
         int distance = 6;
         // The instanceof check above guarantees this cast succeeds.
-        ServerPlayer serverPlayer = (ServerPlayer) (Object) player;
+        ServerPlayer serverPlayer = (ServerPlayer) player;
         // Fangs start half a block below the player's feet.
         summonEvokerFangs(serverPlayer.m_284548_(), serverPlayer.m_20185_(), serverPlayer.m_20186_() - 0.5, serverPlayer.m_20189_(), distance);
 
@@ -101,7 +100,7 @@ public class GroundRune extends Rune {
                     BlockPos wallPos = new BlockPos(playerPos.m_123341_() + x, playerPos.m_123342_() + yOffset, playerPos.m_123343_() + z);
 
                     if (distanceSquared <= outerRadius * outerRadius && distanceSquared > innerRadius * innerRadius)
-                        placeBlock(level, wallPos, ((Block) ModBlocks.VINE_BLOCK.get()).m_49966_());
+                        placeBlock(level, wallPos, ModBlocks.VINE_BLOCK.get().m_49966_());
                 }
             }
         }

@@ -18,7 +18,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
@@ -61,7 +60,7 @@ public class TeleportStaffItem extends Item {
 
         // Any nonzero level gives the same effect, 20 long with amplifier 5. A higher level does
         // not scale it.
-        if (getEnchantmentLevel(user.m_21120_(usedHand), (Enchantment) ModEnchantments.TP_INVULNERABILITY.get()) != 0) {
+        if (getEnchantmentLevel(user.m_21120_(usedHand), ModEnchantments.TP_INVULNERABILITY.get()) != 0) {
             user.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 5));
         }
 

@@ -14,7 +14,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -40,7 +39,7 @@ public class VineStaffItem extends Item {
             // A fresh Random on every use, separate from any shared one.
             Random random = new Random();
 
-            BlockState vineBlock = ((Block) ModBlocks.VINE_BLOCK.get()).m_49966_();
+            BlockState vineBlock = ModBlocks.VINE_BLOCK.get().m_49966_();
             // The first placement targets the block directly above the clicked face's block
             // position.
             BlockState state = context.m_43725_().m_8055_(positionClicked.m_6630_(1));
@@ -66,7 +65,7 @@ public class VineStaffItem extends Item {
                     state = context.m_43725_().m_8055_(blockPos);
 
                     if (canPlace(state)) {
-                        vineBlock = ((Block) ModBlocks.VINE_BLOCK.get()).m_49966_();
+                        vineBlock = ModBlocks.VINE_BLOCK.get().m_49966_();
                         context.m_43725_().m_7731_(blockPos, vineBlock, 3);
 
                         break;
