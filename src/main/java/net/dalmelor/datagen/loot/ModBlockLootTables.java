@@ -50,9 +50,9 @@ public class ModBlockLootTables extends BlockLootSubProvider {
             return this.m_246109_(ModBlocks.ENDERITE_ORE.get(), ModItems.ENDERITE_CRYSTAL.get());
         });
         // Hop crop yields its full drops only at age 3
-        LootItemCondition.Builder lootitemcondition$builder = LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.HOP_CROP.get()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67694_(HopCropBlock.AGE, 3));
+        LootItemCondition.Builder matureCondition = LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.HOP_CROP.get()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67694_(HopCropBlock.AGE, HopCropBlock.MAX_AGE));
         // HOP is passed for both item slots, so a mature crop yields only hops.
-        this.m_247577_(ModBlocks.HOP_CROP.get(), this.m_245238_(ModBlocks.HOP_CROP.get(), ModItems.HOP.get(), ModItems.HOP.get(), lootitemcondition$builder));
+        this.m_247577_(ModBlocks.HOP_CROP.get(), this.m_245238_(ModBlocks.HOP_CROP.get(), ModItems.HOP.get(), ModItems.HOP.get(), matureCondition));
     }
 
     protected Iterable<Block> getKnownBlocks() {

@@ -41,10 +41,10 @@ public class Rune extends Item {
 
         // One item is consumed only when the effect reports true and f_35937_ is not set.
         if (isRemove && !player.m_150110_().f_35937_) {
-            ItemStack ancientRuneStack = result.m_19095_();
-            ancientRuneStack.m_41774_(1);
+            ItemStack runeStack = result.m_19095_();
+            runeStack.m_41774_(1);
 
-            if (ancientRuneStack.m_41619_()) {
+            if (runeStack.m_41619_()) {
                 player.m_150109_().m_36057_(result.m_19095_());
             }
         }
