@@ -85,7 +85,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 ModItems.RUBY_LEGGINGS.get(), ModItems.RUBY_BOOTS.get());
 
         // One raw item yields 4 dust. This recipe uses the default id, and the dust-from-block
-        // recipe made at 48 carries its own explicit id, so the two do not collide.
+        // recipe from materialAndBlockCrafting has its own explicit id, so the two do not collide.
         ShapelessRecipeBuilder
                 .m_246517_(RecipeCategory.MISC, ModItems.EMBERITE_DUST.get(), 4)
                 .m_126209_(ModItems.RAW_EMBERITE.get())
@@ -318,7 +318,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     /**
      * Both ids name result and source, for example "ruby_block_from_ruby" and
      * "ruby_from_ruby_block". That keeps them apart from other recipes producing the same item,
-     * such as the dust recipe at 68.
+     * such as the dust-from-raw-emberite recipe.
      */
     private static void materialAndBlockCrafting(RecipeOutput recipeOutput, ItemLike pItem,
             ItemLike pBlock, String pItemGroup, String pBlockGroup) {
